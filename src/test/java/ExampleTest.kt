@@ -25,11 +25,11 @@ class ExampleTest {
 
 	@Test
 	fun `saves load back and suggestions match, each player once`() {
-		File(world, "playerdata/${uuid("Alice")}.dat").apply { parentFile.mkdirs() }.writeText("unreadable")
-		assertContains(run("", "Carol", "Alice", "Bob"), "Alice at 0.0 0.0 0.0 turned 0.0 0.0")
-		val printed = run("A\nre\n", "Alice", "Bob")
+		File(world, "playerdata/${uuid("Alex")}.dat").apply { parentFile.mkdirs() }.writeText("unreadable")
+		assertContains(run("", "Carol", "Alex", "Bob"), "Alex at 0.0 0.0 0.0 turned 0.0 0.0")
+		val printed = run("A\nre\n", "Alex", "Bob")
 		assertContains(printed, "Bob at 1.0 2.0 3.0 turned 90.0 10.0: Note(text=Bob)")
 		assertTrue(File(world, "playerdata/${uuid("Bob")}.dat_old").exists())
-		assertContains(printed, "keys: []\nnames: [Alice]\nuuids: [${uuid("Bob")}, ${uuid("Alice")}]\nkeys: [remnant:note]\nnames: []")
+		assertContains(printed, "keys: []\nnames: [Alex]\nuuids: [${uuid("Alex")}]\nkeys: [remnant:note]\nnames: []")
 	}
 }

@@ -68,7 +68,7 @@ object RemnantCommandSuggestions {
 
         // UUIDs become strings only here, so duplicates were already removed while the set held
         // UUID values.
-        uuids.forEach { builder.suggest(it.toString()) }
+        SharedSuggestionProvider.suggest(uuids.map(UUID::toString), builder)
 
         builder.buildFuture()
     }
